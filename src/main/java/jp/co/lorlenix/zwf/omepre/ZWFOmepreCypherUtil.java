@@ -73,6 +73,7 @@ public class ZWFOmepreCypherUtil {
 			
 		}catch(Exception e) {
 			
+			e.printStackTrace();
 			// エラー時の処理
 			return null;
 			
