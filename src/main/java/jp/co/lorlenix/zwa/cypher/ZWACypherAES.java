@@ -13,7 +13,7 @@ public class ZWACypherAES {
 	private String cypherMode = "AES/CTR/NoPadding";
 	
 	/** 言語コード */
-	private final String lnagCode= "UTF-8";
+	private final String encoding = "UTF-8";
 	
 	/**
 	 * コンストラクタ
@@ -47,10 +47,10 @@ public class ZWACypherAES {
 			cipher = Cipher.getInstance(this.getMode());
 			
 			// SecretKeySpec生成（第一引数 = 暗号化/複合キー、第二引数 = "AES"）
-			SecretKeySpec sksSpec = new SecretKeySpec(p_key.getBytes(lnagCode), "AES");
+			SecretKeySpec sksSpec = new SecretKeySpec(p_key.getBytes(encoding), "AES");
 			
 			// IvParameterSpec生成（第一引数 = 暗号化/複合IV）
-			IvParameterSpec ips = new IvParameterSpec(p_iv.getBytes(lnagCode));
+			IvParameterSpec ips = new IvParameterSpec(p_iv.getBytes(encoding));
 			
 			// 暗号化初期化（第一引数 = "Cipher.ENCRYPT_MODE"、第二引数 = SecretKeySpec、第三引数 = IvParameterSpec）
 			cipher.init(Cipher.ENCRYPT_MODE, sksSpec, ips);
@@ -77,10 +77,10 @@ public class ZWACypherAES {
 			cipher = Cipher.getInstance(this.getMode());
 			
 			// SecretKeySpec生成（第一引数 = 暗号化/複合キー、第二引数 = "AES"）
-			SecretKeySpec sksSpec = new SecretKeySpec(p_key.getBytes(lnagCode), "AES");
+			SecretKeySpec sksSpec = new SecretKeySpec(p_key.getBytes(encoding), "AES");
 			
 			// IvParameterSpec生成（第一引数 = 暗号化/複合IV）
-			IvParameterSpec ips = new IvParameterSpec(p_iv.getBytes(lnagCode));
+			IvParameterSpec ips = new IvParameterSpec(p_iv.getBytes(encoding));
 			
 			// 復号初期化（第一引数 = "Cipher.DECRYPT_MODE"、第二引数 = SecretKeySpec、第三引数 = IvParameterSpec）
 			cipher.init(Cipher.DECRYPT_MODE, sksSpec, ips);
